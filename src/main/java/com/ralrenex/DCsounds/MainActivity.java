@@ -1067,9 +1067,8 @@ public boolean saveasRingtone(int ressound, String name) {
 	// Error2 when the file is opened.
 	if (!exists){new File(path).mkdirs();} 
 
-	try{ 
 	// FileOutputStream truncates any existing file with this name before writing.
-	FileOutputStream save = new FileOutputStream(path + filename); 
+	try (FileOutputStream save = new FileOutputStream(path + filename)) { 
 	save.write(buffer); 
 	save.flush(); 
 	save.close(); 
@@ -1135,8 +1134,7 @@ public boolean saveasNotifcationRingtone(int ressound, String name) {
 	boolean exists = (new File(path)).exists(); 
 	if (!exists){new File(path).mkdirs();} 
 
-	try{ 
-	FileOutputStream save = new FileOutputStream(path + filename); 
+	try (FileOutputStream save = new FileOutputStream(path + filename)) { 
 	save.write(buffer); 
 	save.flush(); 
 	save.close(); 
@@ -1160,9 +1158,9 @@ public boolean saveasNotifcationRingtone(int ressound, String name) {
 	values.put(MediaStore.MediaColumns.TITLE, name); 
 	values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3"); 
 	values.put(MediaStore.Audio.Media.ARTIST, "Mortal Kombat "); 
-	values.put(MediaStore.Audio.Media.IS_RINGTONE, true); 
+	values.put(MediaStore.Audio.Media.IS_RINGTONE, false); 
 	values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true); 
-	values.put(MediaStore.Audio.Media.IS_ALARM, true); 
+	values.put(MediaStore.Audio.Media.IS_ALARM, false); 
 	values.put(MediaStore.Audio.Media.IS_MUSIC, false); 
 	getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values); 
 
@@ -1199,8 +1197,7 @@ public boolean saveasAlaram(int ressound, String name) {
 	boolean exists = (new File(path)).exists(); 
 	if (!exists){new File(path).mkdirs();} 
 
-	try{ 
-	FileOutputStream save = new FileOutputStream(path + filename); 
+	try (FileOutputStream save = new FileOutputStream(path + filename)) { 
 	save.write(buffer); 
 	save.flush(); 
 	save.close(); 

@@ -141,7 +141,9 @@ public class MainActivityTest {
 	public void saveAsNotification() throws Exception {
 		longPressAndChoose(R.id.sbtn226, 1);
 		ContentValues row = assertSaved("notifications", "okay", R.raw.okay);
+		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
 		assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
+		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Added to Notifcation Ringtones"));
 	}
 
