@@ -107,8 +107,8 @@ public class MainActivityTest {
 		menu.clickOnItem(position);
 	}
 
-	/** Checks the saved file, the media scan and the MediaStore row, and returns the row. */
-	private ContentValues assertSaved(String folder, String label, int sound) throws Exception {
+	/** Checks the saved file, the media scan and the MediaStore row with its three kind flags. */
+	private void assertSaved(String folder, String label, int sound, boolean ringtone, boolean notification, boolean alarm) throws Exception {
 		File file = new File(Environment.getExternalStorageDirectory(), "media/audio/" + folder + "/" + label + ".mp3");
 		try (InputStream raw = activity.getResources().openRawResource(sound)) {
 			assertArrayEquals(raw.readAllBytes(), Files.readAllBytes(file.toPath()));
@@ -124,36 +124,29 @@ public class MainActivityTest {
 		assertEquals(file.getAbsolutePath(), row.getAsString(MediaStore.MediaColumns.DATA));
 		assertEquals(label, row.getAsString(MediaStore.MediaColumns.TITLE));
 		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_MUSIC));
-		return row;
+		assertEquals(ringtone, row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
+		assertEquals(notification, row.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
+		assertEquals(alarm, row.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
 	}
 
 	@Test
 	public void saveAsRingtone() throws Exception {
 		longPressAndChoose(R.id.sbtn046, 0);
-		ContentValues row = assertSaved("ringtones", "word", R.raw.word);
-		assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
-		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
-		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
+		assertSaved("ringtones", "word", R.raw.word, true, false, false);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Added to Ringtones."));
 	}
 
 	@Test
 	public void saveAsNotification() throws Exception {
 		longPressAndChoose(R.id.sbtn226, 1);
-		ContentValues row = assertSaved("notifications", "okay", R.raw.okay);
-		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
-		assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
-		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
+		assertSaved("notifications", "okay", R.raw.okay, false, true, false);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Added to Notifcation Ringtones"));
 	}
 
 	@Test
 	public void saveAsAlarm() throws Exception {
 		longPressAndChoose(R.id.sbtn405, 2);
-		ContentValues row = assertSaved("alarms", "goodbye", R.raw.goodbye);
-		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
-		assertFalse(row.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
-		assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_ALARM));
+		assertSaved("alarms", "goodbye", R.raw.goodbye, false, false, true);
 		assertEquals("Added to Alarm Ringtones", ShadowToast.getTextOfLatestToast());
 	}
 
