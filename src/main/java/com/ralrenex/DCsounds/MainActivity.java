@@ -75,7 +75,7 @@ protected void onCreate(Bundle savedInstanceState){
 	RegisterForContextMain();
 	// Fills buttonSoundResources. It must cover the same buttons that RegisterForContextMain
 	// registered.
-	RegisterHashMap();
+	RegisterSoundMap();
 	
 	//ads
 	AdView adView = (AdView)this.findViewById(R.id.adView);
@@ -186,7 +186,7 @@ private void ResetPageText() {
  * Rebuilt from empty on each call. A repeated put for the same button id replaces the earlier
  * sound rather than adding a second one.
  */
-private void RegisterHashMap(){
+private void RegisterSoundMap(){
 	buttonSoundResources = new SparseIntArray();
 	//flipper
 	page0();
@@ -964,7 +964,7 @@ private void page4context(){
 public void onCreateContextMenu(ContextMenu menu, View v, ContextMenuInfo menuInfo) {
 	Button activeButton = (Button) v;
 	// SparseIntArray.get returns 0 for an id that was never put, so the button must be mapped in
-	// RegisterHashMap.
+	// RegisterSoundMap.
 	activeSoundID = buttonSoundResources.get(v.getId());
 	// The button's visible label becomes both the saved file name and the media title in the save
 	// methods.
