@@ -104,7 +104,6 @@ protected void onCreate(Bundle savedInstanceState){
 //start of Flipper stuff
 public void onPageClick(View v){
 	ResetPageText();  //resets so only one button is highlighted
-	findViewById(R.id.MainView);
 	
 	// Each case pairs a page button with a flipper child index: Page00 goes to 0 and Page04 goes
 	// to 4. Children must stay in this order in the layout. An unmatched id leaves every page
@@ -1071,7 +1070,6 @@ public boolean saveasRingtone(int ressound, String name) {
 	try (FileOutputStream save = new FileOutputStream(path + filename)) { 
 	save.write(buffer); 
 	save.flush(); 
-	save.close(); 
 	}catch (FileNotFoundException e){ 
 	Toast.makeText(getApplicationContext(), "Error2: \n"+e+"\nPlease report this error",Toast.LENGTH_LONG).show(); 
 	return false; 
@@ -1137,7 +1135,6 @@ public boolean saveasNotifcationRingtone(int ressound, String name) {
 	try (FileOutputStream save = new FileOutputStream(path + filename)) { 
 	save.write(buffer); 
 	save.flush(); 
-	save.close(); 
 	}catch (FileNotFoundException e){ 
 	Toast.makeText(getApplicationContext(), "Error5: \n"+e+"\nPlease report this error",Toast.LENGTH_LONG).show(); 
 	return false; 
@@ -1200,7 +1197,6 @@ public boolean saveasAlaram(int ressound, String name) {
 	try (FileOutputStream save = new FileOutputStream(path + filename)) { 
 	save.write(buffer); 
 	save.flush(); 
-	save.close(); 
 	}catch (FileNotFoundException e){ 
 	Toast.makeText(getApplicationContext(), "Error8: \n"+e+"\nPlease report this error",Toast.LENGTH_LONG).show(); 
 	return false; 
