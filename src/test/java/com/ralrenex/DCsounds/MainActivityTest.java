@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Environment;
@@ -50,7 +51,7 @@ public class MainActivityTest {
 	}
 
 	private Button button(int id) {
-		return (Button) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	private static int style(Button b) {
@@ -71,7 +72,7 @@ public class MainActivityTest {
 
 	@Test
 	public void pageButtonSwitchesPageAndHighlightsOnlyItself() {
-		ViewFlipper flipper = (ViewFlipper) activity.findViewById(R.id.ViewFlipper01);
+		ViewFlipper flipper = activity.findViewById(R.id.ViewFlipper01);
 		button(R.id.Page03).performClick();
 		assertEquals(3, flipper.getDisplayedChild());
 		int[] pages = {R.id.Page00, R.id.Page01, R.id.Page02, R.id.Page03, R.id.Page04};
@@ -80,7 +81,7 @@ public class MainActivityTest {
 			boolean chosen = page == R.id.Page03;
 			assertEquals(chosen ? Typeface.BOLD : Typeface.NORMAL, style(b));
 			assertEquals(chosen ? 22f : 20f, b.getTextSize(), 0.01f);
-			assertEquals(chosen ? 0xFFFFFF00 : 0xFFFFFFFF, b.getCurrentTextColor());
+			assertEquals(chosen ? Color.YELLOW : Color.WHITE, b.getCurrentTextColor());
 		}
 		button(R.id.Page00).performClick();
 		assertEquals(0, flipper.getDisplayedChild());
